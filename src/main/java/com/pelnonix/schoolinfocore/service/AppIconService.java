@@ -19,6 +19,12 @@ public class AppIconService {
     protected OrganizationManager organizationManager;
     protected PreferencesManager preferencesManager;
 
+    public AppIconService(Context context) {
+        this.context = context;
+        this.organizationManager = new OrganizationManager(context);
+        this.preferencesManager = new PreferencesManager(context);
+    }
+
     public boolean canChangeIcon() {
         try {
             PackageManager pm = context.getPackageManager();
