@@ -28,12 +28,12 @@ public class AppIconService {
     public boolean canChangeIcon() {
         try {
             PackageManager pm = context.getPackageManager();
-            PackageInfo splashInfo = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
+            PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
             String defaultAlias = getDefaultAliasName();
 
             // Returns true if the package declares the default alias or any org alias. Any lookup
             // failure yields false.
-            for (ActivityInfo activity : splashInfo.activities) {
+            for (ActivityInfo activity : packageInfo.activities) {
                 if (activity.name.equals(defaultAlias) ||
                         activity.name.contains(US_ALIAS) ||
                         activity.name.contains(CA_ALIAS)) {
