@@ -85,8 +85,7 @@ public class AppIconService {
     }
 
     public Integer getCurrentAppIconResourceId() {
-        Integer orgId = organizationManager.getCurrentOrgId();
-        return getAppIconResourceId(orgId);
+        return getAppIconResourceId(organizationManager.getCurrentOrgId());
     }
 
     public Integer getAppIconResourceId(int userOrgId) {
