@@ -500,12 +500,7 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // A null result means the class has no entry, and EventBus then finds that class's
-        // handlers by reflection. The if and else branches both return the map lookup unchanged.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        // handlers by reflection.
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
